@@ -29,7 +29,7 @@ private Handler myhnd=new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_new11);
+        setContentView(R.layout.activity_new10);
         adsmang = new AdsManager(this);
         bannerads = (AdView) findViewById(R.id.idBanner);
         adsmang.LoadAdsBannerWithInterstitial(bannerads);

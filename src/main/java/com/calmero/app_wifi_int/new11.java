@@ -20,7 +20,6 @@ public class new11 extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Uses the same layout as new10, so both must keep the button ids looked up below.
         setContentView(R.layout.activity_new11);
         adsmang = new AdsManager(this);
         bannerads = (AdView) findViewById(R.id.idBanner);
