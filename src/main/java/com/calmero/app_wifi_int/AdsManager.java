@@ -18,8 +18,9 @@ public class AdsManager {
     }
 
     public void LoadAdsBannerWithInterstitial(AdView bannerAdView) {
-        bannerAdView.loadAd(new AdRequest.Builder().build());
-        interstitial.loadAd(new AdRequest.Builder().build());
+        AdRequest request = new AdRequest.Builder().build();
+        bannerAdView.loadAd(request);
+        interstitial.loadAd(request);
     }
 
     public void ShowInterstitial() {

@@ -52,10 +52,9 @@ public class AppFlowTest {
         idle(Duration.ZERO);
     }
 
-    private static Intent assertStarted(Activity from, Class<?> screen) {
+    private static void assertStarted(Activity from, Class<?> screen) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
-        return next;
     }
 
     private static void assertInterstitialShown() {
