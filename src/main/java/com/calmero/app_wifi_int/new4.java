@@ -18,16 +18,16 @@ public class new4 extends AppCompatActivity {
      * 8000 ms, which is 8 seconds before the redirect.
      */
     private static int time_end = 8000;
-    public AdsManager bannerads;
-    public AdView adsmang;
+    public AdsManager adsmang;
+    public AdView bannerads;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new4);
-        bannerads = new AdsManager(this);
-        adsmang = (AdView) findViewById(R.id.idBanner);
-        bannerads.LoadAdsBannerWithInterstitial(adsmang);
+        adsmang = new AdsManager(this);
+        bannerads = (AdView) findViewById(R.id.idBanner);
+        adsmang.LoadAdsBannerWithInterstitial(bannerads);
         prsg = (ProgressBar) findViewById(R.id.prssBar_new4);
         prsg.setVisibility(View.VISIBLE);
 
@@ -39,7 +39,7 @@ public class new4 extends AppCompatActivity {
 
                 Intent i = new Intent(new4.this, new5.class);
                 startActivity(i);
-                bannerads.ShowInterstitial();
+                adsmang.ShowInterstitial();
                 // Finished so that back from new5 skips this screen instead of restarting the
                 // wait.
                 finish();
