@@ -15,14 +15,13 @@ import com.google.android.gms.ads.AdView;
  * full.
  */
 public class new10 extends AppCompatActivity {
-private ProgressBar prosng;
+private ProgressBar progressBar;
 /**
  * Written by the worker thread and read on the UI thread without synchronization.
  */
-private int MyProgresseta=0;
-private Handler myhnd=new Handler();
+private int progress=0;
+private Handler handler=new Handler();
     Button button_next_new11;
-    static int id = 1;
     public AdsManager adsmang;
     public AdView bannerads;
 
@@ -33,21 +32,21 @@ private Handler myhnd=new Handler();
         adsmang = new AdsManager(this);
         bannerads = (AdView) findViewById(R.id.idBanner);
         adsmang.LoadAdsBannerWithInterstitial(bannerads);
-        prosng = (ProgressBar) findViewById(R.id.prnsg_new12);
+        progressBar = (ProgressBar) findViewById(R.id.prnsg_new12);
         button_next_new11 = (Button) findViewById(R.id.btn1_new12);
         new Thread(new Runnable() {
             @Override
             public void run() {
                 // 100 steps of 1 with a 500 ms sleep each, so 100 × 0.5 s = 50 s until the bar is
                 // full.
-                while (MyProgresseta < 100) {
-                    MyProgresseta += 1;
+                while (progress < 100) {
+                    progress += 1;
                     // Views may be touched only on the UI thread, so each update is posted to the
                     // main-thread handler.
-                    myhnd.post(new Runnable() {
+                    handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            prosng.setProgress(MyProgresseta);
+                            progressBar.setProgress(progress);
                         }
                     });
                     try {
@@ -64,7 +63,7 @@ private Handler myhnd=new Handler();
 
 
                 // Clicks before the bar reaches 100 do nothing.
-                if (MyProgresseta >= 100) {
+                if (progress >= 100) {
                     Intent i = new Intent(new10.this, new11.class);
                     startActivity(i);
 

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
  * Timed waiting screen that moves on to new5 by itself after time_end milliseconds.
  */
 public class new4 extends AppCompatActivity {
-    private ProgressBar prsg;
+    private ProgressBar progressBar;
     /**
      * 8000 ms, which is 8 seconds before the redirect.
      */
@@ -28,8 +28,8 @@ public class new4 extends AppCompatActivity {
         adsmang = new AdsManager(this);
         bannerads = (AdView) findViewById(R.id.idBanner);
         adsmang.LoadAdsBannerWithInterstitial(bannerads);
-        prsg = (ProgressBar) findViewById(R.id.prssBar_new4);
-        prsg.setVisibility(View.VISIBLE);
+        progressBar = (ProgressBar) findViewById(R.id.prssBar_new4);
+        progressBar.setVisibility(View.VISIBLE);
 
         // The delay runs even if the user leaves this screen, and new5 is still started when it
         // fires.
