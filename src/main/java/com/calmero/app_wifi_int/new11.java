@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
  */
 public class new11 extends AppCompatActivity {
     public Button button_app_real;
-    public Button button_page_home_new13;
+    public Button button_page_home;
     public AdsManager adsmang;
     public AdView bannerads;
     @Override
@@ -24,7 +24,7 @@ public class new11 extends AppCompatActivity {
         adsmang = new AdsManager(this);
         bannerads = (AdView) findViewById(R.id.idBanner);
         adsmang.LoadAdsBannerWithInterstitial(bannerads);
-        button_page_home_new13 = (Button) findViewById(R.id.btn2_new14);
+        button_page_home = (Button) findViewById(R.id.btn2_new14);
         button_app_real = (Button) findViewById(R.id.btn1_app_new14);
         button_app_real.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -39,7 +39,7 @@ public class new11 extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        button_page_home_new13.setOnClickListener(new View.OnClickListener() {
+        button_page_home.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {

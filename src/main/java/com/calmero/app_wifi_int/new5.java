@@ -41,15 +41,15 @@ public class new5 extends AppCompatActivity {
         });
 
         // The spinner entries come from the layout, not from this code.
-        Spinner MyNewSpaine= (Spinner) findViewById(R.id.spinner1);
+        Spinner spinner= (Spinner) findViewById(R.id.spinner1);
         // Spinners report the initial selection too, so a toast is shown as soon as the screen
         // opens.
-        MyNewSpaine.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(){
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(){
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Uses the item's toString, so the adapter's items decide the displayed text.
-                String Selct = parent.getItemAtPosition(position).toString();
-                Toast.makeText(new5.this,Selct, Toast.LENGTH_SHORT).show();
+                String selected = parent.getItemAtPosition(position).toString();
+                Toast.makeText(new5.this,selected, Toast.LENGTH_SHORT).show();
             }
 
             @Override

@@ -12,8 +12,8 @@ import com.google.android.gms.ads.AdView;
  * Both buttons lead to the same next screen, new10.
  */
 public class new9 extends AppCompatActivity {
-    public Button icon1;
-    public Button icon2;
+    public Button button_sd_card;
+    public Button button_phone;
     public AdsManager adsmang;
     public AdView bannerads;
 
@@ -28,9 +28,9 @@ public class new9 extends AppCompatActivity {
 
         // Both buttons are plain Buttons, so the layout ids must refer to Button views or the cast
         // fails.
-        icon1 = (Button) findViewById(R.id.btnsd);
-        icon2 = (Button) findViewById(R.id.btnph);
-        icon1.setOnClickListener(new View.OnClickListener() {
+        button_sd_card = (Button) findViewById(R.id.btnsd);
+        button_phone = (Button) findViewById(R.id.btnph);
+        button_sd_card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent page = new Intent(new9.this, new10.class);
@@ -38,7 +38,7 @@ public class new9 extends AppCompatActivity {
                 adsmang.ShowInterstitial();
             }
         });
-        icon2.setOnClickListener(new View.OnClickListener() {
+        button_phone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Same destination and ad request as the first button.
