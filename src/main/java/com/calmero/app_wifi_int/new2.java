@@ -35,8 +35,8 @@ public class new2 extends AppCompatActivity {
                 // type, such as ethernet, counts as offline here.
                 ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
                 // Devices without a mobile or wifi radio return no info for that type
-                NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(connectivityManager.TYPE_MOBILE);
-                NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(connectivityManager.TYPE_WIFI);
+                NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 // Either network being connected is enough; a state such as CONNECTING counts as
                 // not connected.
                 if((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED) ||
@@ -57,8 +57,8 @@ public class new2 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-                NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(connectivityManager.TYPE_MOBILE);
-                NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(connectivityManager.TYPE_WIFI);
+                NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 // Same check as the next button, so the policy dialog, whose button opens a URL,
                 // is shown only when online.
                 if((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED) ||
